@@ -5,7 +5,6 @@ import com.google.youngandroid.runtime;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 import gnu.mapping.Values;
@@ -40,12 +39,11 @@ public class Screen1$frame2 extends ModuleBody {
 
     // Raises $maxX to the list item at the given index if that item is greater.
     void lambda368(Object id) throws Throwable {
-        NumberCompare numGrt = Scheme.numGrt;
         Object x = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit319, runtime.$Stthe$Mnnull$Mnvalue$St), id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit337), " is not bound in the current context"), "Unbound Variable") : id), Screen1.Lit858, "select list item");
         Object obj = this.$maxX;
         // Any result other than Boolean.FALSE counts as true, so only a strictly greater item
         // replaces $maxX. An equal item leaves it unchanged.
-        if (runtime.callYailPrimitive(numGrt, LList.list2(x, obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit859), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit860, ">") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(x, obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit859), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit860, ">") != Boolean.FALSE) {
             // The list is looked up again here rather than reusing x, so the stored value comes
             // from whatever list is bound at this moment.
             this.$maxX = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit319, runtime.$Stthe$Mnnull$Mnvalue$St), id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit337), " is not bound in the current context"), "Unbound Variable") : id), Screen1.Lit861, "select list item");
